@@ -41,8 +41,9 @@ public class Invoke extends Procedure {
   {
     Executable[] candidates = name == null ? type.getConstructors() : type.getMethods();
     for (Executable candidate : candidates) {
-      Object[] converted = convert(candidate.getParameterTypes(), args);
-      if (converted == null || name != null && !candidate.getName().equals(name)) {
+      Object[] converted = name == null || candidate.getName().equals(name)
+          ? convert(candidate.getParameterTypes(), args) : null;
+      if (converted == null) {
         continue;
       }
       try {
