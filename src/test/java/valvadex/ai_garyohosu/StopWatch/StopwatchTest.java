@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +18,9 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StopwatchTest {
@@ -101,6 +104,23 @@ public class StopwatchTest {
     tap(screen.BtnClear);
     idle(3);
     assertEquals("00 : 00", display(screen));
+  }
+
+  @Test
+  public void aRotatedScreenCountsOnlyItsOwnTicks()
+    throws Exception
+  {
+    ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+    tap(controller.get().BtnStart);
+    idle(3);
+    Configuration landscape = new Configuration(controller.get().getResources().getConfiguration());
+    landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+    Screen1 screen = controller.configurationChange(landscape).visible().get();
+    idle(4);
+    assertEquals("00 : 00", display(screen));
+    tap(screen.BtnStart);
+    idle(4);
+    assertEquals("00 : 04", display(screen));
   }
 
   @Test

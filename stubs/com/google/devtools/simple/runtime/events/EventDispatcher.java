@@ -24,6 +24,12 @@ public class EventDispatcher {
     registrations.removeIf(r -> r.componentName().equals(componentName) && r.eventName().equals(eventName));
   }
 
+  // A form that is gone gets no more events.
+  public static void removeDispatchDelegate(HandlesEventDispatching form)
+  {
+    registrations.removeIf(r -> r.form() == form);
+  }
+
   // Each form registered for the event name is handed the event with the name it registered.
   public static void dispatchEvent(Object component, String eventName, Object... args)
   {

@@ -39,6 +39,15 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
     EventDispatcher.dispatchEvent(this, "Initialize");
   }
 
+  // Released here, since the handlers act on the current form: the events of a form that is gone,
+  // such as the ticks of its Clock, would otherwise change the form that replaces it.
+  @Override
+  protected void onDestroy()
+  {
+    EventDispatcher.removeDispatchDelegate(this);
+    super.onDestroy();
+  }
+
   public static Form getActiveForm()
   {
     return activeForm;
