@@ -26,11 +26,11 @@ public class Screen1$frame extends ModuleBody {
       case 15:
         return Screen1.zeroIntTimerMin();
       case 16:
-        return Screen1.zeroText();
+        return Screen1.zeroTextDispSec();
       case 17:
-        return Screen1.zeroTextSecond();
+        return Screen1.zeroTextDispMin();
       case 18:
-        return Screen1.zeroTextThird();
+        return Screen1.zeroTextDispWork();
       case 21:
         return Screen1.zeroPaddingProcedureGetter();
       case 22:
@@ -40,57 +40,57 @@ public class Screen1$frame extends ModuleBody {
       case 24:
         return this.$main.Screen1$Initialize();
       case 25:
-        return Screen1.getScreen1();
+        return Screen1.ha1Container();
       case 26:
-        return Screen1.initStartButton();
+        return Screen1.initStartButtonRepl();
       case 27:
-        return this.$main.HorizontalArrangement1();
+        return this.$main.startButtonContainer();
       case 28:
-        return Screen1.initStartButtonAgain();
+        return Screen1.initStartButton();
       case 29:
         return this.$main.BtnStart$Click();
       case 30:
-        return Screen1.initStopButton();
+        return Screen1.initStopButtonRepl();
       case 31:
-        return this.$main.HorizontalArrangement1Second();
+        return this.$main.stopButtonContainer();
       case 32:
-        return Screen1.initStopButtonAgain();
+        return Screen1.initStopButton();
       case 33:
         return this.$main.BtnStop$Click();
       case 34:
-        return Screen1.initClearButton();
+        return Screen1.initClearButtonRepl();
       case 35:
-        return this.$main.HorizontalArrangement1Third();
+        return this.$main.clearButtonContainer();
       case 36:
-        return Screen1.initClearButtonAgain();
+        return Screen1.initClearButton();
       case 37:
         return this.$main.BtnClear$Click();
       case 38:
-        return Screen1.getScreen1Second();
+        return Screen1.ha2Container();
       case 39:
-        return Screen1.initLblMin();
+        return Screen1.initLblMinRepl();
       case 40:
-        return this.$main.HorizontalArrangement2();
+        return this.$main.lblMinContainer();
       case 41:
-        return Screen1.initLblMinAgain();
+        return Screen1.initLblMin();
       case 42:
-        return Screen1.initLabel2();
+        return Screen1.initLabel2Repl();
       case 43:
-        return this.$main.HorizontalArrangement2Second();
+        return this.$main.label2Container();
       case 44:
-        return Screen1.initLabel2Again();
+        return Screen1.initLabel2();
       case 45:
-        return Screen1.initLblSec();
+        return Screen1.initLblSecRepl();
       case 46:
-        return this.$main.HorizontalArrangement2Third();
+        return this.$main.lblSecContainer();
       case 47:
-        return Screen1.initLblSecAgain();
+        return Screen1.initLblSec();
       case 48:
-        return Screen1.disableClock1Timer();
+        return Screen1.disableClock1TimerRepl();
       case 49:
-        return Screen1.getScreen1Third();
+        return Screen1.clock1Container();
       case 50:
-        return Screen1.disableClock1TimerAgain();
+        return Screen1.disableClock1Timer();
       case 51:
         return this.$main.Clock1$Timer();
       default:
@@ -116,9 +116,9 @@ public class Screen1$frame extends ModuleBody {
       case 10:
         return this.$main.processException(arg1);
       case 19:
-        return Screen1.formatWorkDisplay(arg1);
+        return Screen1.zeroPaddingRepl(arg1);
       case 20:
-        return Screen1.zeroPadWorkDisplaySecond(arg1);
+        return Screen1.zeroPadding(arg1);
       default:
         return super.apply1(method, arg1);
     }

@@ -75,7 +75,7 @@ public class Screen1 extends Form implements Runnable {
   static ModuleMethod clock1DescriptorInit = null;
   static ModuleMethod dispMinInitThunk = null;
   static ModuleMethod dispWorkInitThunk = null;
-  static ModuleMethod formatWorkProc = null;
+  static ModuleMethod zeroPaddingReplProc = null;
   static ModuleMethod zeroPaddingInitThunk = null;
   static ModuleMethod zeroPaddingProc = null;
   static ModuleMethod countInitThunk = null;
@@ -316,7 +316,7 @@ public class Screen1 extends Form implements Runnable {
     dispSecInitThunk = new ModuleMethod(frame, 16, null, 0);
     dispMinInitThunk = new ModuleMethod(frame, 17, null, 0);
     dispWorkInitThunk = new ModuleMethod(frame, 18, null, 0);
-    formatWorkProc = new ModuleMethod(frame, 19, null, 4097);
+    zeroPaddingReplProc = new ModuleMethod(frame, 19, null, 4097);
     zeroPaddingProc = new ModuleMethod(frame, 20, null, 4097);
     zeroPaddingInitThunk = new ModuleMethod(frame, 21, null, 0);
     countInitThunk = new ModuleMethod(frame, 22, null, 0);
@@ -477,7 +477,7 @@ public class Screen1 extends Form implements Runnable {
       throw e;
     }
     if (zeroPaddingRepl != Boolean.FALSE) {
-      Values.writeValues(runtime.addToCurrentFormEnvironment(SYM_ZERO_PADDING, formatWorkProc), result);
+      Values.writeValues(runtime.addToCurrentFormEnvironment(SYM_ZERO_PADDING, zeroPaddingReplProc), result);
     } else {
       addToGlobalVars(SYM_ZERO_PADDING, zeroPaddingInitThunk);
     }
@@ -1257,7 +1257,7 @@ public class Screen1 extends Form implements Runnable {
    * text. For example, 7 gives "07" and 42 gives "42". The result is also stored in the shared
    * DispWork global, so the seconds and minutes calls overwrite each other's value there.
    */
-  static Object zeroPadWorkDisplaySecond(Object val)
+  static Object zeroPadding(Object val)
     throws Throwable
   {
     // The value must be a number for the >= coercion. The second branch then joins "0" and the
@@ -1280,10 +1280,10 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Same padding as zeroPadWorkDisplaySecond. At the REPL this procedure is bound straight to
-   * zeroPadding.
+   * Same padding as zeroPadding(Object). At the REPL this procedure is bound straight to the
+   * zeroPadding global.
    */
-  static Object formatWorkDisplay(Object val)
+  static Object zeroPaddingRepl(Object val)
     throws Throwable
   {
     if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(val, INT_10), PAD_COMPARE_TYPES_REPL, ">=") != Boolean.FALSE) {
@@ -1310,9 +1310,16 @@ public class Screen1 extends Form implements Runnable {
   /**
    * Returns null until $define has stored the form.
    */
-  static Screen1 getScreen1()
+  static Screen1 ha1Container()
   {
     return Screen1;
+  }
+
+  static Object initStartButtonRepl()
+    throws Throwable
+  {
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_BTN_START), SYM_FONT_SIZE, INT_30, SYM_NUMBER);
+    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_BTN_START), SYM_TEXT_PROPERTY, "Start", SYM_TEXT);
   }
 
   static Object initStartButton()
@@ -1322,17 +1329,10 @@ public class Screen1 extends Form implements Runnable {
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_BTN_START), SYM_TEXT_PROPERTY, "Start", SYM_TEXT);
   }
 
-  static Object initStartButtonAgain()
-    throws Throwable
-  {
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_BTN_START), SYM_FONT_SIZE, INT_30, SYM_NUMBER);
-    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_BTN_START), SYM_TEXT_PROPERTY, "Start", SYM_TEXT);
-  }
-
   /**
    * Returns null until $define has created HorizontalArrangement1 and stored it by name.
    */
-  HorizontalArrangement HorizontalArrangement1()
+  HorizontalArrangement startButtonContainer()
   {
     return this.HorizontalArrangement1;
   }
@@ -1354,6 +1354,14 @@ public class Screen1 extends Form implements Runnable {
   /**
    * Stop starts out disabled, so Start is the only button usable before the clock runs.
    */
+  static Object initStopButtonRepl()
+    throws Throwable
+  {
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_BTN_STOP), SYM_ENABLED, Boolean.FALSE, SYM_BOOLEAN);
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_BTN_STOP), SYM_FONT_SIZE, INT_30, SYM_NUMBER);
+    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_BTN_STOP), SYM_TEXT_PROPERTY, "Stop", SYM_TEXT);
+  }
+
   static Object initStopButton()
     throws Throwable
   {
@@ -1362,15 +1370,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_BTN_STOP), SYM_TEXT_PROPERTY, "Stop", SYM_TEXT);
   }
 
-  static Object initStopButtonAgain()
-    throws Throwable
-  {
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_BTN_STOP), SYM_ENABLED, Boolean.FALSE, SYM_BOOLEAN);
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_BTN_STOP), SYM_FONT_SIZE, INT_30, SYM_NUMBER);
-    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_BTN_STOP), SYM_TEXT_PROPERTY, "Stop", SYM_TEXT);
-  }
-
-  HorizontalArrangement HorizontalArrangement1Second()
+  HorizontalArrangement stopButtonContainer()
   {
     return this.HorizontalArrangement1;
   }
@@ -1391,6 +1391,14 @@ public class Screen1 extends Form implements Runnable {
   /**
    * Clear also starts out disabled, until Start enables it.
    */
+  static Object initClearButtonRepl()
+    throws Throwable
+  {
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_BTN_CLEAR), SYM_ENABLED, Boolean.FALSE, SYM_BOOLEAN);
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_BTN_CLEAR), SYM_FONT_SIZE, INT_30, SYM_NUMBER);
+    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_BTN_CLEAR), SYM_TEXT_PROPERTY, "Clear", SYM_TEXT);
+  }
+
   static Object initClearButton()
     throws Throwable
   {
@@ -1399,15 +1407,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_BTN_CLEAR), SYM_TEXT_PROPERTY, "Clear", SYM_TEXT);
   }
 
-  static Object initClearButtonAgain()
-    throws Throwable
-  {
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_BTN_CLEAR), SYM_ENABLED, Boolean.FALSE, SYM_BOOLEAN);
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_BTN_CLEAR), SYM_FONT_SIZE, INT_30, SYM_NUMBER);
-    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_BTN_CLEAR), SYM_TEXT_PROPERTY, "Clear", SYM_TEXT);
-  }
-
-  HorizontalArrangement HorizontalArrangement1Third()
+  HorizontalArrangement clearButtonContainer()
   {
     return this.HorizontalArrangement1;
   }
@@ -1425,7 +1425,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_LBL_MIN), SYM_TEXT_PROPERTY, "00", SYM_TEXT);
   }
 
-  static Screen1 getScreen1Second()
+  static Screen1 ha2Container()
   {
     return Screen1;
   }
@@ -1434,6 +1434,14 @@ public class Screen1 extends Form implements Runnable {
    * Text is given the number 0, which is coerced to text. It becomes "00" once the Initialize
    * handler runs.
    */
+  static Object initLblMinRepl()
+    throws Throwable
+  {
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_LBL_MIN), SYM_ALIGNMENT, INT_1, SYM_NUMBER);
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_LBL_MIN), SYM_FONT_SIZE, INT_100, SYM_NUMBER);
+    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_LBL_MIN), SYM_TEXT_PROPERTY, INT_0, SYM_TEXT);
+  }
+
   static Object initLblMin()
     throws Throwable
   {
@@ -1442,15 +1450,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_LBL_MIN), SYM_TEXT_PROPERTY, INT_0, SYM_TEXT);
   }
 
-  static Object initLblMinAgain()
-    throws Throwable
-  {
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_LBL_MIN), SYM_ALIGNMENT, INT_1, SYM_NUMBER);
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_LBL_MIN), SYM_FONT_SIZE, INT_100, SYM_NUMBER);
-    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_LBL_MIN), SYM_TEXT_PROPERTY, INT_0, SYM_TEXT);
-  }
-
-  HorizontalArrangement HorizontalArrangement2()
+  HorizontalArrangement lblMinContainer()
   {
     return this.HorizontalArrangement2;
   }
@@ -1459,6 +1459,13 @@ public class Screen1 extends Form implements Runnable {
    * The ":" label sits between the minute and second labels in HorizontalArrangement2 and never
    * changes after this.
    */
+  static Object initLabel2Repl()
+    throws Throwable
+  {
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_LABEL2), SYM_FONT_SIZE, INT_100, SYM_NUMBER);
+    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_LABEL2), SYM_TEXT_PROPERTY, ":", SYM_TEXT);
+  }
+
   static Object initLabel2()
     throws Throwable
   {
@@ -1466,16 +1473,16 @@ public class Screen1 extends Form implements Runnable {
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_LABEL2), SYM_TEXT_PROPERTY, ":", SYM_TEXT);
   }
 
-  static Object initLabel2Again()
-    throws Throwable
-  {
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_LABEL2), SYM_FONT_SIZE, INT_100, SYM_NUMBER);
-    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_LABEL2), SYM_TEXT_PROPERTY, ":", SYM_TEXT);
-  }
-
-  HorizontalArrangement HorizontalArrangement2Second()
+  HorizontalArrangement label2Container()
   {
     return this.HorizontalArrangement2;
+  }
+
+  static Object initLblSecRepl()
+    throws Throwable
+  {
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_LBL_SEC), SYM_FONT_SIZE, INT_100, SYM_NUMBER);
+    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_LBL_SEC), SYM_TEXT_PROPERTY, INT_0, SYM_TEXT);
   }
 
   static Object initLblSec()
@@ -1485,19 +1492,12 @@ public class Screen1 extends Form implements Runnable {
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_LBL_SEC), SYM_TEXT_PROPERTY, INT_0, SYM_TEXT);
   }
 
-  static Object initLblSecAgain()
-    throws Throwable
-  {
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_LBL_SEC), SYM_FONT_SIZE, INT_100, SYM_NUMBER);
-    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_LBL_SEC), SYM_TEXT_PROPERTY, INT_0, SYM_TEXT);
-  }
-
-  HorizontalArrangement HorizontalArrangement2Third()
+  HorizontalArrangement lblSecContainer()
   {
     return this.HorizontalArrangement2;
   }
 
-  static Screen1 getScreen1Third()
+  static Screen1 clock1Container()
   {
     return Screen1;
   }
@@ -1542,7 +1542,7 @@ public class Screen1 extends Form implements Runnable {
     return INT_0;
   }
 
-  static String zeroText()
+  static String zeroTextDispSec()
   {
     return "00";
   }
@@ -1550,6 +1550,13 @@ public class Screen1 extends Form implements Runnable {
   /**
    * Keeps the clock idle from creation on, so the counter only advances after Start.
    */
+  static Object disableClock1TimerRepl()
+    throws Throwable
+  {
+    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_CLOCK1), SYM_TIMER_ENABLED, Boolean.FALSE,
+        SYM_BOOLEAN);
+  }
+
   static Object disableClock1Timer()
     throws Throwable
   {
@@ -1557,19 +1564,12 @@ public class Screen1 extends Form implements Runnable {
         SYM_BOOLEAN);
   }
 
-  static Object disableClock1TimerAgain()
-    throws Throwable
-  {
-    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupInCurrentFormEnvironment(SYM_CLOCK1), SYM_TIMER_ENABLED, Boolean.FALSE,
-        SYM_BOOLEAN);
-  }
-
-  static String zeroTextSecond()
+  static String zeroTextDispMin()
   {
     return "00";
   }
 
-  static String zeroTextThird()
+  static String zeroTextDispWork()
   {
     return "00";
   }

@@ -43,7 +43,7 @@ public class ReplLoadTest {
     assertNotSame(host.LblSec, bound(host, "LblSec"));
     assertNotSame(host.Clock1, bound(host, "Clock1"));
     assertEquals("0", bound(host, "TimerSec").toString());
-    assertSame(Screen1.formatWorkProc, bound(host, "zeroPadding"));
+    assertSame(Screen1.zeroPaddingReplProc, bound(host, "zeroPadding"));
 
     tap(host.BtnStart);
     idle(2);
