@@ -283,33 +283,22 @@ public class Screen1 extends Form implements Runnable {
     // The selectors must stay unique, and the two sides must be renumbered together.
     Screen1$frame frame = new Screen1$frame();
     frame.$main = this;
-    SimpleSymbol logFormName = SYM_ANDROID_LOG_FORM;
     // The last argument packs the arity as (max << 12) | min. For example, 4097 = (1 << 12) | 1
     // means exactly one argument, 8194 means exactly two, 16388 means exactly four, and 0 means
     // none.
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, logFormName, 4097);
-    SimpleSymbol addToEnvironmentName = SYM_ADD_TO_FORM_ENVIRONMENT;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToEnvironmentName, 8194);
-    SimpleSymbol lookupInEnvironmentName = SYM_LOOKUP_IN_FORM_ENVIRONMENT;
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, SYM_ANDROID_LOG_FORM, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
     // 8193 = (2 << 12) | 1, so one or two arguments. This matches the optional default of
     // lookupInFormEnvironment.
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInEnvironmentName, 8193);
-    SimpleSymbol isBoundName = SYM_IS_BOUND_IN_FORM_ENVIRONMENT;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundName, 4097);
-    SimpleSymbol addToEventsName = SYM_ADD_TO_EVENTS;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 6, addToEventsName, 8194);
-    SimpleSymbol addToComponentsName = SYM_ADD_TO_COMPONENTS;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 7, addToComponentsName, 16388);
-    SimpleSymbol addToGlobalVarsName = SYM_ADD_TO_GLOBAL_VARS;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 8, addToGlobalVarsName, 8194);
-    SimpleSymbol doAfterCreationName = SYM_ADD_TO_FORM_DO_AFTER_CREATION;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 9, doAfterCreationName, 4097);
-    SimpleSymbol processExceptionName = SYM_PROCESS_EXCEPTION;
-    this.process$Mnexception = new ModuleMethod(frame, 10, processExceptionName, 4097);
-    SimpleSymbol dispatchEventName = SYM_DISPATCH_EVENT;
-    this.dispatchEvent = new ModuleMethod(frame, 11, dispatchEventName, 16388);
-    SimpleSymbol lookupHandlerName = SYM_LOOKUP_HANDLER;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 12, lookupHandlerName, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 6, SYM_ADD_TO_EVENTS, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 7, SYM_ADD_TO_COMPONENTS, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 8, SYM_ADD_TO_GLOBAL_VARS, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 9, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    this.process$Mnexception = new ModuleMethod(frame, 10, SYM_PROCESS_EXCEPTION, 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 11, SYM_DISPATCH_EVENT, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 12, SYM_LOOKUP_HANDLER, 8194);
     this.$define = new ModuleMethod(frame, 13, "$define", 0);
     timerSecInitThunk = new ModuleMethod(frame, 14, null, 0);
     timerMinInitThunk = new ModuleMethod(frame, 15, null, 0);
@@ -321,24 +310,20 @@ public class Screen1 extends Form implements Runnable {
     zeroPaddingInitThunk = new ModuleMethod(frame, 21, null, 0);
     countInitThunk = new ModuleMethod(frame, 22, null, 0);
     formTitlePromise = new ModuleMethod(frame, 23, null, 0);
-    SimpleSymbol initializeName = SYM_SCREEN1_INITIALIZE;
-    this.Screen1$Initialize = new ModuleMethod(frame, 24, initializeName, 0);
+    this.Screen1$Initialize = new ModuleMethod(frame, 24, SYM_SCREEN1_INITIALIZE, 0);
     ha1Promise = new ModuleMethod(frame, 25, null, 0);
     startButtonInitThunk = new ModuleMethod(frame, 26, null, 0);
     this.startButtonPromise = new ModuleMethod(frame, 27, null, 0);
     startButtonDescriptorInit = new ModuleMethod(frame, 28, null, 0);
-    SimpleSymbol startClickName = SYM_BTN_START_CLICK;
-    this.BtnStart$Click = new ModuleMethod(frame, 29, startClickName, 0);
+    this.BtnStart$Click = new ModuleMethod(frame, 29, SYM_BTN_START_CLICK, 0);
     stopButtonInitThunk = new ModuleMethod(frame, 30, null, 0);
     this.stopButtonPromise = new ModuleMethod(frame, 31, null, 0);
     stopButtonDescriptorInit = new ModuleMethod(frame, 32, null, 0);
-    SimpleSymbol stopClickName = SYM_BTN_STOP_CLICK;
-    this.BtnStop$Click = new ModuleMethod(frame, 33, stopClickName, 0);
+    this.BtnStop$Click = new ModuleMethod(frame, 33, SYM_BTN_STOP_CLICK, 0);
     clearButtonInitThunk = new ModuleMethod(frame, 34, null, 0);
     this.clearButtonPromise = new ModuleMethod(frame, 35, null, 0);
     clearButtonDescriptorInit = new ModuleMethod(frame, 36, null, 0);
-    SimpleSymbol clearClickName = SYM_BTN_CLEAR_CLICK;
-    this.BtnClear$Click = new ModuleMethod(frame, 37, clearClickName, 0);
+    this.BtnClear$Click = new ModuleMethod(frame, 37, SYM_BTN_CLEAR_CLICK, 0);
     ha2Promise = new ModuleMethod(frame, 38, null, 0);
     labelMinInitThunk = new ModuleMethod(frame, 39, null, 0);
     this.labelMinPromise = new ModuleMethod(frame, 40, null, 0);
@@ -352,8 +337,7 @@ public class Screen1 extends Form implements Runnable {
     clock1InitThunk = new ModuleMethod(frame, 48, null, 0);
     clock1Promise = new ModuleMethod(frame, 49, null, 0);
     clock1DescriptorInit = new ModuleMethod(frame, 50, null, 0);
-    SimpleSymbol timerName = SYM_CLOCK1_TIMER;
-    this.Clock1$Timer = new ModuleMethod(frame, 51, timerName, 0);
+    this.Clock1$Timer = new ModuleMethod(frame, 51, SYM_CLOCK1_TIMER, 0);
   }
 
   // At the REPL each definition goes straight into the current form environment;
