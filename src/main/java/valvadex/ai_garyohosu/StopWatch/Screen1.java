@@ -1079,16 +1079,14 @@ public class Screen1 extends Form implements Runnable {
     // getters return null until this point.
     Screen1 = this;
     addToFormEnvironment(SYM_SCREEN1, this);
-    LList events = this.events$Mnto$Mnregister;
     Pair eventPair;
     // The event list is walked without being reversed, so events are registered newest-first, the
     // reverse of declaration order.
-    for (Object remaining = events; remaining != LList.Empty; remaining = eventPair.getCdr()) {
+    for (Object remaining = this.events$Mnto$Mnregister; remaining != LList.Empty; remaining = eventPair.getCdr()) {
       try {
         eventPair = (Pair) remaining;
-        remaining = eventPair;
       } catch (ClassCastException e) {
-        throw new WrongType(e, (String) null, -4, remaining);
+        throw new WrongType(e, null, -4, remaining);
       }
       Object event$Mninfo = eventPair.getCar();
       Object componentPart = lists.car.apply1(event$Mninfo);
@@ -1104,9 +1102,8 @@ public class Screen1 extends Form implements Runnable {
       for (Object remaining = var$Mnval$Mnpairs; remaining != LList.Empty; remaining = varPair.getCdr()) {
         try {
           varPair = (Pair) remaining;
-          remaining = varPair;
         } catch (ClassCastException e) {
-          throw new WrongType(e, (String) null, -4, remaining);
+          throw new WrongType(e, null, -4, remaining);
         }
         Object var$Mnval = varPair.getCar();
         Object var = lists.car.apply1(var$Mnval);
@@ -1114,7 +1111,6 @@ public class Screen1 extends Form implements Runnable {
         Symbol symbol;
         try {
           symbol = (Symbol) var;
-          var = symbol;
         } catch (ClassCastException e) {
           // A global name that is not a Symbol aborts creation with WrongType.
           throw new WrongType(e, "add-to-form-environment", 0, var);
@@ -1128,9 +1124,8 @@ public class Screen1 extends Form implements Runnable {
       for (Object remaining = lists.reverse(this.form$Mndo$Mnafter$Mncreation); remaining != LList.Empty; remaining = afterCreationPair.getCdr()) {
         try {
           afterCreationPair = (Pair) remaining;
-          remaining = afterCreationPair;
         } catch (ClassCastException e) {
-          throw new WrongType(e, (String) null, -4, remaining);
+          throw new WrongType(e, null, -4, remaining);
         }
         misc.force(afterCreationPair.getCar());
       }
@@ -1143,9 +1138,8 @@ public class Screen1 extends Form implements Runnable {
       for (Object remaining = component$Mndescriptors; remaining != LList.Empty; remaining = componentPair.getCdr()) {
         try {
           componentPair = (Pair) remaining;
-          remaining = componentPair;
         } catch (ClassCastException e) {
-          throw new WrongType(e, (String) null, -4, remaining);
+          throw new WrongType(e, null, -4, remaining);
         }
         Object component$Mninfo = componentPair.getCar();
         Object component$Mnname = lists.caddr.apply1(component$Mninfo);
@@ -1158,13 +1152,14 @@ public class Screen1 extends Form implements Runnable {
         // class exactly, for example "BtnStart" to the BtnStart field. Renaming either side alone
         // makes this call fail.
         SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+        Symbol symbol;
         try {
-          component$Mnname = (Symbol) component$Mnname;
+          symbol = (Symbol) component$Mnname;
         } catch (ClassCastException e) {
           // The same check applies to component names, after the field has already been set.
           throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
         }
-        addToFormEnvironment((Symbol) component$Mnname, component$Mnobject);
+        addToFormEnvironment(symbol, component$Mnobject);
         // Boolean.FALSE means the component has no property block. Both HorizontalArrangements are
         // queued with FALSE, so nothing runs for them here.
         if (init$Mnthunk != Boolean.FALSE) {
@@ -1178,9 +1173,8 @@ public class Screen1 extends Form implements Runnable {
       for (Object remaining = component$Mndescriptors; remaining != LList.Empty; remaining = initializePair.getCdr()) {
         try {
           initializePair = (Pair) remaining;
-          remaining = initializePair;
         } catch (ClassCastException e) {
-          throw new WrongType(e, (String) null, -4, remaining);
+          throw new WrongType(e, null, -4, remaining);
         }
         Object component$Mninfo = initializePair.getCar();
         Object component$Mnname = lists.caddr.apply1(component$Mninfo);
@@ -1201,17 +1195,14 @@ public class Screen1 extends Form implements Runnable {
     throws Throwable
   {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod method = strings.string$Mnappend;
     LList list = LList.Empty;
     Object remaining = symbols;
     while (remaining != LList.Empty) {
       Pair pair;
       try {
         pair = (Pair) remaining;
-        remaining = pair;
       } catch (ClassCastException e) {
-        throw new WrongType(e, (String) null, -4, remaining);
+        throw new WrongType(e, null, -4, remaining);
       }
       remaining = pair.getCdr();
       Object car = pair.getCar();
@@ -1223,10 +1214,9 @@ public class Screen1 extends Form implements Runnable {
       }
       // The names are collected in reverse and then reversed in place, so the concatenation keeps
       // argument order.
-      Pair result = Pair.make(misc.symbol$To$String(symbol), list);
-      list = result;
+      list = Pair.make(misc.symbol$To$String(symbol), list);
     }
-    Object appended = apply.apply2(method, LList.reverseInPlace(list));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
