@@ -859,17 +859,8 @@ public class Screen1 extends Form implements Runnable {
   // Falls back to the default when there is no environment yet or the name is unbound.
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue)
   {
-    int missingFlag;
-    if (this.form$Mnenvironment == null) {
-      missingFlag = 1;
-    } else {
-      missingFlag = 0;
-    }
-    missingFlag++;
-    // hasEnvironment is true exactly when form$Mnenvironment is non-null: 0 + 1 = 1 sets the low
-    // bit, while 1 + 1 = 2 clears it.
-    boolean hasEnvironment = (missingFlag & 1) != 0;
-    return (hasEnvironment ? !this.form$Mnenvironment.isBound(name) : !hasEnvironment) ? default$Mnvalue : this.form$Mnenvironment.get(name);
+    return this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(name) ? default$Mnvalue
+        : this.form$Mnenvironment.get(name);
   }
 
   /**
