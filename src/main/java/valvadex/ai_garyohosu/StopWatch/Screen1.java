@@ -832,10 +832,9 @@ public class Screen1 extends Form implements Runnable {
    */
   public Object androidLogForm(Object message)
   {
-    Location debugLocation = this.$Stdebug$Mnform$St;
     Object debugFlag;
     try {
-      debugFlag = debugLocation.get();
+      debugFlag = this.$Stdebug$Mnform$St.get();
     } catch (UnboundLocationException e) {
       e.setLine("/tmp/runtime5741405132044835139.scm", 229, 10);
       throw e;
@@ -920,77 +919,59 @@ public class Screen1 extends Form implements Runnable {
           // The nine parts are joined in this order. The block id is always "0", because an error
           // raised here has no block attached to it.
           Object[] parts = new Object[9];
-          Procedure openApply = Scheme.applyToArgs;
-          Procedure openGetPart = GetNamedPart.getNamedPart;
-          Location openBracketLocation = loc$$Stopen$Mnbracket$St;
           Object openBracket;
           try {
             // Each marker is a thread location. An unbound one throws, tagged with the runtime
             // source position.
-            openBracket = openBracketLocation.get();
+            openBracket = loc$$Stopen$Mnbracket$St.get();
           } catch (UnboundLocationException e) {
             e.setLine("/tmp/runtime5741405132044835139.scm", 311, 33);
             throw e;
           }
-          parts[0] = openApply.apply1(openGetPart.apply2(openBracket, SYM_GET));
+          parts[0] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(openBracket, SYM_GET));
           parts[1] = "Problem";
-          Procedure blockIdApply = Scheme.applyToArgs;
-          Procedure blockIdGetPart = GetNamedPart.getNamedPart;
-          Location blockIdLocation = loc$$Stblock$Mnid$Mnindicator$St;
           Object blockIdIndicator;
           try {
-            blockIdIndicator = blockIdLocation.get();
+            blockIdIndicator = loc$$Stblock$Mnid$Mnindicator$St.get();
           } catch (UnboundLocationException e) {
             e.setLine("/tmp/runtime5741405132044835139.scm", 313, 33);
             throw e;
           }
-          parts[2] = blockIdApply.apply1(blockIdGetPart.apply2(blockIdIndicator, SYM_GET));
+          parts[2] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(blockIdIndicator, SYM_GET));
           parts[3] = "0";
-          Procedure tagEnderApply = Scheme.applyToArgs;
-          Procedure tagEnderGetPart = GetNamedPart.getNamedPart;
-          Location tagEnderLocation = loc$$Streturn$Mntag$Mnender$St;
           Object returnTagEnder;
           try {
-            returnTagEnder = tagEnderLocation.get();
+            returnTagEnder = loc$$Streturn$Mntag$Mnender$St.get();
           } catch (UnboundLocationException e) {
             e.setLine("/tmp/runtime5741405132044835139.scm", 315, 33);
             throw e;
           }
-          parts[4] = tagEnderApply.apply1(tagEnderGetPart.apply2(returnTagEnder, SYM_GET));
-          Procedure failureApply = Scheme.applyToArgs;
-          Procedure failureGetPart = GetNamedPart.getNamedPart;
-          Location failureLocation = loc$$Stfailure$St;
+          parts[4] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(returnTagEnder, SYM_GET));
           Object failure;
           try {
-            failure = failureLocation.get();
+            failure = loc$$Stfailure$St.get();
           } catch (UnboundLocationException e) {
             e.setLine("/tmp/runtime5741405132044835139.scm", 316, 33);
             throw e;
           }
-          parts[5] = failureApply.apply1(failureGetPart.apply2(failure, SYM_GET));
-          Procedure resultApply = Scheme.applyToArgs;
-          Procedure resultGetPart = GetNamedPart.getNamedPart;
-          Location resultLocation = loc$$Stresult$Mnindicator$St;
+          parts[5] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(failure, SYM_GET));
           Object resultIndicator;
           try {
-            resultIndicator = resultLocation.get();
+            resultIndicator = loc$$Stresult$Mnindicator$St.get();
           } catch (UnboundLocationException e) {
             e.setLine("/tmp/runtime5741405132044835139.scm", 317, 33);
             throw e;
           }
-          parts[6] = resultApply.apply1(resultGetPart.apply2(resultIndicator, SYM_GET));
+          parts[6] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(resultIndicator, SYM_GET));
           parts[7] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
-          Procedure closeApply = Scheme.applyToArgs;
-          Procedure closeGetPart = GetNamedPart.getNamedPart;
-          Location closeBracketLocation = loc$$Stclose$Mnbracket$St;
           Object closeBracket;
           try {
-            closeBracket = closeBracketLocation.get();
+            closeBracket = loc$$Stclose$Mnbracket$St.get();
           } catch (UnboundLocationException e) {
             e.setLine("/tmp/runtime5741405132044835139.scm", 319, 33);
             throw e;
           }
-          parts[8] = closeApply.apply1(closeGetPart.apply2(closeBracket, SYM_GET));
+          parts[8] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(closeBracket, SYM_GET));
           ports.display(strings.stringAppend(parts));
           // Output is flushed so the REPL receives the whole report at once.
           ports.forceOutput();
