@@ -910,7 +910,6 @@ public class Screen1 extends Form implements Runnable {
   public Object processException(Object ex)
   {
     try {
-      Values empty;
       if (lookupInFormEnvironment(SYM_REPL) != Boolean.FALSE) {
         if (toastAllowed()) {
           Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(Invoke.invokeStatic.applyN(new Object[]{TOAST_CLASS,
@@ -975,18 +974,14 @@ public class Screen1 extends Form implements Runnable {
           ports.display(strings.stringAppend(parts));
           // Output is flushed so the REPL receives the whole report at once.
           ports.forceOutput();
-          empty = Values.empty;
-        } else {
-          empty = Values.empty;
         }
       } else {
         Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
         String messageText = message == null ? null : message.toString();
         Object errorType = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_ERROR_TYPE));
         RuntimeErrorAlert.alert(this, messageText, errorType == null ? null : errorType.toString(), "End Application");
-        empty = Values.empty;
       }
-      return empty;
+      return Values.empty;
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
